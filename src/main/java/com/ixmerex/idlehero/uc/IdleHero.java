@@ -39,9 +39,9 @@ public class IdleHero extends Cocos2dxActivity{
             ClipData clipData = cm.getPrimaryClip();
             if (clipData != null) {
                 // Only the first clip item is read; a clip without text yields "".
-                ClipData.Item cliItem =  clipData.getItemAt(0);
-                if(cliItem != null && cliItem.getText() != null){
-                    resultString = cliItem.getText().toString();
+                ClipData.Item clipItem =  clipData.getItemAt(0);
+                if(clipItem != null && clipItem.getText() != null){
+                    resultString = clipItem.getText().toString();
                 }
             }
         }
